@@ -3,6 +3,7 @@ package com.RalreDex.DolphinSlots;
 import static org.junit.Assert.*;
 
 import android.app.Application;
+import android.content.pm.*;
 import org.junit.*;
 import org.junit.runner.*;
 import org.robolectric.*;
@@ -23,7 +24,7 @@ public class RTest {
 
 	@Test
 	public void playServicesVersion() throws Exception {
-		var i = app.getPackageManager().getApplicationInfo(app.getPackageName(), 128);
+		var i = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
 		assertEquals(app.getResources().getInteger(R.integer.google_play_services_version), i.metaData.getInt("com.google.android.gms.version"));
 		assertNotEquals("", app.getString(R.string.common_google_play_services_unknown_issue));
 	}
